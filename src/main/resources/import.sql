@@ -1,0 +1,6 @@
+insert into ShoppingCart values (1, 7, 'BUYING')
+insert into ShoppingCartProduct values (1, 5, 1)
+insert into ShoppingCartProduct values (2, 6, 1)
+insert into PaymentServiceSettingModel values ('SEPAY', 2, 'ACTIVATED')
+insert into BankModel values (2, '970436')
+insert into ShopBankAccountModel values (2, '0123456789')

@@ -1,0 +1,6 @@
+// Stand-in
+package org.youngmonkeys.ecommerce.entity;
+
+public enum PaymentServiceSettingStatus {
+  ACTIVATED
+}

@@ -3,6 +3,7 @@ package org.youngmonkeys.ecommerce.model;
 
 import javax.persistence.*;
 import lombok.Data;
+import org.youngmonkeys.ecommerce.entity.OrderStatus;
 
 @Data
 @Entity
@@ -10,5 +11,5 @@ public class OrderModel {
   @Id
   @GeneratedValue
   private long id;
-  private String status = "WAITING_FOR_PAYMENT";
+  private String status = OrderStatus.WAITING_FOR_PAYMENT.name();
 }

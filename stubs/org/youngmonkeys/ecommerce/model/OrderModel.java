@@ -11,5 +11,6 @@ public class OrderModel {
   @Id
   @GeneratedValue
   private long id;
+  private long ownerId;
   private String status = OrderStatus.WAITING_FOR_PAYMENT.name();
 }

@@ -14,7 +14,9 @@ public class WebApiCheckoutController {
   protected final QrCodeGenerator qrCodeGeneratorProxy = values -> String.join("|", values);
 
   public ResponseEntity checkoutPost(long userId, CheckoutRequest request) {
-    webOrderService.save(new OrderModel());
+    OrderModel order = new OrderModel();
+    order.setOwnerId(userId);
+    webOrderService.save(order);
     return ResponseEntity.noContent();
   }
 

@@ -98,7 +98,7 @@ public class CheckoutController extends WebApiCheckoutController {
     ) 
     {
         OrderModel order = orderService.getOrderById(orderId);
-        if(order == null
+        if(order == null || order.getOwnerId() != userId
             || !OrderStatus.WAITING_FOR_PAYMENT.equalsValue(order.getStatus())) 
         {
             throw new HttpNotFoundException(singletonMap("order", "notFound"));

@@ -29,5 +29,6 @@ public class CheckoutControllerTest {
 		assertEquals("970436|0123456789|20000|PAYUser7Order1",
 			controller.checkoutSepayGet(7, 1, "x", "20000"));
 		assertThrows(HttpNotFoundException.class, () -> controller.checkoutSepayGet(7, 2, "x", "1"));
+		assertThrows(HttpNotFoundException.class, () -> controller.checkoutSepayGet(8, 1, "x", "1"));
 	}
 }

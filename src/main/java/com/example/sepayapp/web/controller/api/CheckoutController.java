@@ -123,8 +123,7 @@ public class CheckoutController extends WebApiCheckoutController {
             throw new HttpNotFoundException(singletonMap("bankAccount", "notFound"));
         }
         
-        String qrMessageFrom = "PAYUser" + userId;
-        String qrMessage = qrMessageFrom + "Order" + orderId;
+        String qrMessage = "PAYUser" + userId + "Order" + orderId;
        
         return qrCodeGeneratorProxy.generate(
             bank.getBinCode(),
